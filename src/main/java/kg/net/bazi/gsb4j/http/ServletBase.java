@@ -1,0 +1,36 @@
+package kg.net.bazi.gsb4j.http;
+
+import com.google.gson.Gson;
+import com.google.inject.Inject;
+
+import java.io.IOException;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import kg.net.bazi.gsb4j.api.SafeBrowsingApi;
+
+import org.slf4j.Logger;
+
+/** Answers GET with the threat type of the list holding the "url" parameter, as JSON. */
+/* package */ abstract class ServletBase extends HttpServlet {
+    @Inject
+    Gson gson;
+
+    /* package */ abstract Logger getLogger();
+
+    /* package */ abstract SafeBrowsingApi getSafeBrowsingApi();
+
+    @Override
+    protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+        String url = req.getParameter("url");
+        if (url == null || url.isEmpty()) {
+            resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "url parameter is required");
+            return;
+        }
+        getLogger().info("Checking {}", url);
+        resp.setContentType("application/json");
+        resp.getWriter().write(gson.toJson(getSafeBrowsingApi().check(url)));
+    }
+}
