@@ -5,7 +5,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.inject.Provides;
 import com.google.inject.Singleton;
+import com.google.inject.name.Names;
 import com.google.inject.servlet.ServletModule;
+
+import kg.net.bazi.gsb4j.api.SafeBrowsingApi;
+import kg.net.bazi.gsb4j.api.ThreatListApi;
 
 /** Used to configure the servlet dependency graph. */
 /* package */ class Gsb4jServletModule extends ServletModule {
@@ -15,6 +19,10 @@ import com.google.inject.servlet.ServletModule;
         // injector starts.
         bind(LookupApiServlet.class).asEagerSingleton();
         bind(UpdateApiServlet.class).asEagerSingleton();
+
+        bind(SafeBrowsingApi.class).annotatedWith(Names.named("lookup")).to(ThreatListApi.class);
+        bind(SafeBrowsingApi.class).annotatedWith(Names.named("update")).to(ThreatListApi.class)
+                .in(Singleton.class);
 
         serve("/api/lookup").with(LookupApiServlet.class);
         serve("/api/update").with(UpdateApiServlet.class);
