@@ -13,7 +13,7 @@ import kg.net.bazi.gsb4j.api.SafeBrowsingApi;
 
 import org.slf4j.Logger;
 
-/** Answers GET with the threat type of the list holding the "url" parameter, as JSON. */
+/** Serves GET ?url=U as JSON. */
 /* package */ abstract class ServletBase extends HttpServlet {
     @Inject
     Gson gson;
@@ -26,7 +26,7 @@ import org.slf4j.Logger;
     protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
         String url = req.getParameter("url");
         if (url == null || url.isEmpty()) {
-            resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "url parameter is required");
+            resp.sendError(HttpServletResponse.SC_BAD_REQUEST);
             return;
         }
         getLogger().info("Checking {}", url);
